@@ -29,7 +29,7 @@ public class GameStart {
         System.out.println(Files.readString(Path.of("config/block_outline.json")));
     }
 
-    /** As Fabric Loader does. */
+    /** Starts the entrypoints that fabric.mod.json names. */
     static class_310 launch() throws Exception {
         var entrypoints = JsonParser.parseReader(new InputStreamReader(
             GameStart.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
