@@ -60,8 +60,8 @@ public class Config {
         .create();
 
     /**
-     * Falls back to a fresh default Config when the file is absent, unreadable, or parses to null
-     * (an empty file yields null from Gson).
+     * Falls back to a fresh default Config when the file is absent, unreadable, malformed, or parses
+     * to null (an empty file yields null from Gson).
      */
     public static Config load() {
         if (Files.exists(CONFIG_PATH)) {
@@ -70,7 +70,7 @@ public class Config {
                 if (loaded != null) {
                     return loaded;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 System.err.println("[BlockOutline] Failed to load config: " + e.getMessage());
             }
         }

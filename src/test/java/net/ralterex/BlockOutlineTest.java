@@ -71,6 +71,8 @@ class BlockOutlineTest {
         assertEquals(2.5f, Config.load().lineThickness);
         Files.writeString(FILE, "");
         assertEquals(Color.WHITE, Config.load().colorValue);
+        Files.writeString(FILE, "{");
+        assertEquals(Color.WHITE, Config.load().colorValue);
         Files.writeString(FILE, "{\"lineThickness\": 42.0}");
         assertEquals(42.0f, Config.load().lineThickness);
     }

@@ -38,7 +38,6 @@ public class Option<T> {
 
     void applyValue() { setter.accept(pendingValue); }
 
-    /** How an option takes and shows a value. */
     public interface ControllerBuilder<T> {
         T fit(T value);
 
