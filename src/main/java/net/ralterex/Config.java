@@ -39,7 +39,7 @@ public class Config {
     }
 
     // ── Config fields ────────────────────────────────────────────────────────
-    public Color colorValue = new Color(255, 255, 255, 255);
+    public Color colorValue = Color.WHITE;
     /**
      * The config screen limits edits to 0.5 to 10.0 in steps of 0.5, but a hand-edited file is
      * loaded without that check.
