@@ -15,7 +15,7 @@ public class class_304 {
 
     public void press() { presses++; }
 
-    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public boolean method_1436() { if (presses == 0) return false; presses--; return true; }
 
     public record class_11900(class_2960 id) {}
 }
